@@ -243,6 +243,7 @@ public final class R {
         public static final int btnMore=0x7f060010;
         public static final int btnVote=0x7f060011;
         public static final int buttonClear=0x7f060027;
+        public static final int buttonVoice=0x7f060045;
         public static final int checkBox1=0x7f060040;
         public static final int content=0x7f060004;
         public static final int divider=0x7f06001a;

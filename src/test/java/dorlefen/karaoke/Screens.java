@@ -9,6 +9,10 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+
+import dorlefen.karaoke.fragment.Constant;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +22,14 @@ import java.util.function.BooleanSupplier;
 
 /** Test helper: waits for the app's background work and reads what a list shows. */
 public final class Screens {
+
+	/** Starts the app in Vietnamese, as a user opens it, and lets the first list load. */
+	public static ExamplesActivity start() {
+		Constant.slanguage = "VN";
+		ExamplesActivity activity = Robolectric.buildActivity(ExamplesActivity.class).setup().get();
+		settle();
+		return activity;
+	}
 
 	/** Runs the main looper until the condition holds; AsyncTasks and filters work on other threads. */
 	public static void until(BooleanSupplier condition) {

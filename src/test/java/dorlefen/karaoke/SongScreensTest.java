@@ -18,10 +18,8 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import dorlefen.karaoke.fragment.Constant;
 import dorlefen.karaoke.fragment.FavoritesActivity;
 import dorlefen.karaoke.fragment.MainActivity;
 import dorlefen.karaoke.fragment.SongDetails;
@@ -33,9 +31,7 @@ public class SongScreensTest {
 
 	@Before
 	public void start() {
-		Constant.slanguage = "VN";
-		activity = Robolectric.buildActivity(ExamplesActivity.class).setup().get();
-		Screens.settle();
+		activity = Screens.start();
 	}
 
 	private ListView songs() {

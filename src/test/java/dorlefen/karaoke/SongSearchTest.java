@@ -12,11 +12,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import dorlefen.karaoke.fragment.AboutFragment;
-import dorlefen.karaoke.fragment.Constant;
 import dorlefen.karaoke.fragment.FavoritesActivity;
 import dorlefen.karaoke.fragment.MainActivity;
 
@@ -27,9 +25,7 @@ public class SongSearchTest {
 
 	@Before
 	public void start() {
-		Constant.slanguage = "VN";
-		activity = Robolectric.buildActivity(ExamplesActivity.class).setup().get();
-		Screens.settle();
+		activity = Screens.start();
 	}
 
 	private ListView songs() {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -18,7 +17,7 @@ public class StartApp {
 
 	@Test
 	public void start() {
-		ExamplesActivity activity = Robolectric.buildActivity(ExamplesActivity.class).setup().get();
+		ExamplesActivity activity = Screens.start();
 		final ListView list = (ListView) activity.findViewById(R.id.listView1);
 		Screens.until(() -> list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0);
 		System.out.println("Language: " + ((TextView) activity.findViewById(R.id.tvLanguage)).getText());

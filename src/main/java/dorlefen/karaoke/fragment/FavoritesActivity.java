@@ -86,6 +86,7 @@ public class FavoritesActivity extends Fragment {
 		StrictMode.setThreadPolicy(policy);
 
 		activity = getActivity();
+		v.findViewById(R.id.buttonVoice).setOnClickListener(MainActivity.voiceSearch(this, REQUEST_CODE));
 		// If the constructor throws, dbhelper stays null and nothing is rethrown.
 		try {
 			dbhelper = new DBHelperCipher(activity);

@@ -3,6 +3,7 @@ package dorlefen.karaoke.fragment;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -96,6 +97,7 @@ public class MainActivity extends Fragment {
 				etFillter.setText("");
 			}
 		});
+		v.findViewById(R.id.buttonVoice).setOnClickListener(voiceSearch(this, REQUEST_CODE));
 		// If the constructor throws, dbhelper stays null and nothing is rethrown.
 		try {
 
@@ -271,6 +273,26 @@ public class MainActivity extends Fragment {
 			}
 			break;
 		}
+	}
+
+	/**
+	 * Starts the speech recognizer from the fragment itself, so that its matches come back to the
+	 * fragment's onActivityResult under requestCode.
+	 */
+	static View.OnClickListener voiceSearch(final Fragment fragment, final int requestCode) {
+		return new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+						RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+				try {
+					fragment.startActivityForResult(intent, requestCode);
+				} catch (ActivityNotFoundException anfe) {
+					String err = anfe.getMessage();
+				}
+			}
+		};
 	}
 
 	public static void hideSoftKeyboard(Activity activity, int flag) {
