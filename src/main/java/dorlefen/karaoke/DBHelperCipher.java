@@ -127,7 +127,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             String sql = "";
             for (int i = 0; i < query.length; i++) {
                 sql = query[i];
-                db.rawQuery(sql, null);
+                db.execSQL(sql);
             }
             db.setTransactionSuccessful();
         } catch (SQLException e) {
