@@ -63,9 +63,11 @@ public class VoiceSearchTest {
 		assertEquals("gio", box.getText().toString());
 		Screens.assertShows(songs, "Gió Về Ngang Đồi");
 
-		// Favourites start the recognizer too.
+		// Favourites start the recognizer too; where none is installed the tap does nothing.
 		shadowOf((ListView) activity.findViewById(R.id.actions)).performItemClick(1);
 		Screens.settle();
 		tapVoice(activity);
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.buttonVoice).performClick();
 	}
 }
