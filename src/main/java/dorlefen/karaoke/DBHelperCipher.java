@@ -84,9 +84,12 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                 + "/";
         boolean dbExist = checkDataBase();
         if (!dbExist) {
-            // The copy runs on a background thread and the constructor returns before it finishes,
-            // while openDataBase reads whatever file is at that path when it is called.
-            new loadData().execute("");
+            // The copy ends before the constructor returns, so the first query finds the whole file.
+            try {
+                copyDataBase();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -131,6 +134,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             }
             db.setTransactionSuccessful();
         } catch (SQLException e) {
+            throw e;
         } finally {
             db.endTransaction();
         }
@@ -207,7 +211,9 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             String call3 = "select * from song where svol>=48";
             Cursor cursor2 = db.rawQuery(call3, null);
             cursor2.getCount();
+            cursor2.close();
         }
+        cursor.close();
     }
 
     public void Insert(ContentValues initialValues) {
@@ -361,6 +367,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                     selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol<=40 order by sname";
                 }
+                cursor.close();
                 cursor = db.rawQuery(selectQuery, null);
             }
         }
@@ -424,7 +431,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
-
+        cursor.close();
     }
 
     // Get all columns of a song by its id
@@ -476,6 +483,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             } else {
                 strLyricFull = "";
             }
+            cursor.close();
         } catch (Exception e) {
             strLyricFull = "";
         }
@@ -611,8 +619,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
      */
     public boolean checkDataBase() {
 
-        // Only checks that the file exists, not its size or contents, so a copy cut short still
-        // counts as present and is never repeated.
+        // Only checks that the file exists; copyDataBase removes a copy that it cut short.
         boolean checkDB = false;
 
         try {
@@ -651,9 +658,12 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                 myOutput.write(buffer, 0, length);
             }
         } catch (Exception e) {
-            // A read failure is swallowed here, leaving the bytes written so far in place;
-            // checkDataBase will then report the file as existing.
-            e.getMessage();
+            // A read failure removes the bytes written so far, so checkDataBase reports the file as
+            // missing and the next helper copies it again.
+            myOutput.close();
+            myInput.close();
+            new File(outFileName).delete();
+            throw e;
         }
 
         // Close the streams

@@ -2,6 +2,7 @@ package dorlefen.karaoke;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -13,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,6 +55,15 @@ public class DatabaseCallsTest {
 		song.moveToFirst();
 		assertNotEquals(LYRIC, song.getString(11));
 		assertEquals(LYRIC, SimpleCrypto.decrypt("", song.getString(11)));
+	}
+
+	@Test
+	public void firstQueryRightAfterTheCopyFindsTheShippedSongs() {
+		// As on a new install: no copy in the cache, and a query straight after the constructor,
+		// before any background work has had its turn.
+		ShadowPausedAsyncTask.overrideExecutor(work -> { });
+		assertTrue(new File(context.getCacheDir(), "karaoke1.sqlite").delete());
+		assertEquals(8, new DBHelperCipher(context).getAllSongsCursor("", 5, "VN").getCount());
 	}
 
 	@Test
