@@ -41,9 +41,6 @@ public class SongScreensTest {
 	private void tapSong(String name) {
 		int row = Screens.names(songs()).indexOf(name);
 		assertTrue(name + " listed", row >= 0);
-		// Robolectric's Activity.getCurrentFocus() answers only what a test sets: hand it the view
-		// that holds focus in the window, as the platform does (the search box, by its layout).
-		shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
 		shadowOf(songs()).performItemClick(row);
 		Screens.settle();
 		assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(SongDetails.TAG));

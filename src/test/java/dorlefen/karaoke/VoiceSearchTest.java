@@ -47,12 +47,16 @@ public class VoiceSearchTest {
 		ListView songs = (ListView) activity.findViewById(R.id.listView1);
 		EditText box = (EditText) activity.findViewById(R.id.editText1);
 
-		// One match fills the box and reloads the list.
+		// Backing out of the recognizer leaves the box and the list as they were.
+		shadowOf(activity).receiveResult(tapVoice(activity), Activity.RESULT_CANCELED, null);
+		assertEquals("", box.getText().toString());
+
+		// One match fills the box and reloads the list with that search.
 		ListAdapter before = songs.getAdapter();
 		answer(activity, tapVoice(activity), "con");
 		assertEquals("con", box.getText().toString());
 		assertNotSame(before, songs.getAdapter());
-		Screens.until(() -> Screens.names(songs).size() == 8);
+		Screens.assertShows(songs, "Con Đường Mùa Hạ");
 
 		// Several matches: the one picked in the dialog fills the box and filters the list.
 		answer(activity, tapVoice(activity), "hat", "gio");
@@ -63,10 +67,19 @@ public class VoiceSearchTest {
 		assertEquals("gio", box.getText().toString());
 		Screens.assertShows(songs, "Gió Về Ngang Đồi");
 
-		// Favourites start the recognizer too; where none is installed the tap does nothing.
+		// Favourites: one match searches as typing it does, clearing the box shows the favourites
+		// again, and backing out keeps them.
 		shadowOf((ListView) activity.findViewById(R.id.actions)).performItemClick(1);
 		Screens.settle();
-		tapVoice(activity);
+		ListView favourites = (ListView) activity.findViewById(R.id.listView1);
+		answer(activity, tapVoice(activity), "gio");
+		Screens.assertShows(favourites, "Gió Về Ngang Đồi");
+		activity.findViewById(R.id.buttonClear).performClick();
+		Screens.assertShows(favourites, "Con Đường Mùa Hạ");
+		shadowOf(activity).receiveResult(tapVoice(activity), Activity.RESULT_CANCELED, null);
+		Screens.assertShows(favourites, "Con Đường Mùa Hạ");
+
+		// Where no recognizer is installed the tap does nothing.
 		shadowOf(activity.getApplication()).checkActivities(true);
 		activity.findViewById(R.id.buttonVoice).performClick();
 	}

@@ -51,11 +51,15 @@ public class AboutFragment extends Fragment {
 				email.putExtra(Intent.EXTRA_SUBJECT,
 						"Đóng góp ý kiến về karaoke việt nam version 1.0");
 				// For ACTION_SEND the MIME type, not the extras, decides which apps are offered as
-				// receivers.
-				email.setType("application/octet-stream");
+				// receivers: the mail type offers mail clients.
+				email.setType("message/rfc822");
 				email.putExtra(Intent.EXTRA_EMAIL,
 						new String[] { "feedback@mail.example" });
-				startActivity(email);
+				try {
+					startActivity(email);
+				} catch (ActivityNotFoundException anfe) {
+					String err = anfe.getMessage();
+				}
 			}
 		});
 

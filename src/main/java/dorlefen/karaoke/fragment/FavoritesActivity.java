@@ -104,11 +104,12 @@ public class FavoritesActivity extends Fragment {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// Empty text skips filtering, so clearing the box leaves the last filter result in
-				// place.
+				// Empty text reloads the favourites, so clearing the box ends the search.
 				String s1 = s.toString();
-				if (s1.equals(""))
+				if (s1.equals("")) {
+					new getContent().execute("");
 					return;
+				}
 
 				// customAdapter exists only after the first getContent has finished. Typing before
 				// that filters nothing.
@@ -220,6 +221,9 @@ public class FavoritesActivity extends Fragment {
 		// 2 equals REQUEST_CODE. The result is read as recognizer matches from
 		// RecognizerIntent.EXTRA_RESULTS.
 		case 2:
+			// Backing out of the recognizer returns no matches and leaves the screen as it was.
+			if (resultCode != Activity.RESULT_OK)
+				break;
 			final ArrayList<String> textMatchList = data
 					.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 			// A single match is applied and reloads the list. Several matches go into a dialog,
@@ -273,8 +277,8 @@ public class FavoritesActivity extends Fragment {
 	}
 
 	/**
-	 * Loads the favourites cursor in the background and installs a new adapter. The argument given
-	 * to execute is ignored, and the returned list is always empty.
+	 * Loads the favourites cursor in the background, or for text given to execute the songs that
+	 * typing it finds, and installs a new adapter. The returned list is always empty.
 	 */
 	class getContent extends AsyncTask<String, String, List<ContentVO>> {
 
@@ -292,7 +296,8 @@ public class FavoritesActivity extends Fragment {
 				String strSlanguage = Constant.slanguage;
 				// cursor is a field written here on the worker thread and read in onPostExecute on
 				// the main thread.
-				cursor = dbhelper.getAllSongsCursorFAV();
+				cursor = params[0].equals("") ? dbhelper.getAllSongsCursorFAV()
+						: dbhelper.getAllSongsCursor(params[0], type, strSlanguage);
 
 			} catch (Exception e) {
 				Log.i("category", e.getMessage());
@@ -303,7 +308,10 @@ public class FavoritesActivity extends Fragment {
 		@Override
 		protected void onPostExecute(List<ContentVO> result) {
 			super.onPostExecute(result);
-			// Each run replaces customAdapter, so later filtering works on the newest result.
+			// Each run replaces customAdapter, so later filtering works on the newest result. The
+			// replaced adapter's cursor is closed, unless this load left the field on it.
+			if (customAdapter != null && customAdapter.getCursor() != cursor)
+				customAdapter.changeCursor(null);
 			customAdapter = new CustomCursorAdapter(activity, cursor,
 					Constant.slanguage, type);
 			lv.setAdapter(customAdapter);

@@ -148,12 +148,10 @@ public class MainActivity extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				// The activity must have a focused view here, or getCurrentFocus() returns null
-				// and this throws NullPointerException.
+				// The list's window token serves whether or not a view has focus.
 				InputMethodManager inputMethodManager = (InputMethodManager) activity
 						.getSystemService(Activity.INPUT_METHOD_SERVICE);
-				inputMethodManager.hideSoftInputFromWindow(activity
-						.getCurrentFocus().getWindowToken(), 0);
+				inputMethodManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
 
 				// The item is the cursor positioned on the tapped row. Its column 0 is sent as
 				// "id".
@@ -236,6 +234,9 @@ public class MainActivity extends Fragment {
 		}
 		switch (requestCode) {
 		case 2:
+			// Backing out of the recognizer returns no matches and leaves the screen as it was.
+			if (resultCode != Activity.RESULT_OK)
+				break;
 			final ArrayList<String> textMatchList = data
 					.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 			// A single match is applied and reloads the list. Several matches go into a dialog,
@@ -305,8 +306,8 @@ public class MainActivity extends Fragment {
 	}
 
 	/**
-	 * Loads songs for the current type and language with an empty search string. The argument
-	 * given to execute is ignored, and the returned list is always empty.
+	 * Loads songs for the current type and language that start with the text given to execute.
+	 * The returned list is always empty.
 	 */
 	class getContent extends AsyncTask<String, String, List<ContentVO>> {
 
@@ -323,7 +324,7 @@ public class MainActivity extends Fragment {
 			try {
 				String strSlanguage = Constant.slanguage;
 				// type and slanguage are read when the worker runs, not when execute is called.
-				cursor = dbhelper.getAllSongsCursor("", type, strSlanguage);
+				cursor = dbhelper.getAllSongsCursor(params[0], type, strSlanguage);
 
 			} catch (Exception e) {
 				Log.i("category", e.getMessage());
@@ -334,6 +335,9 @@ public class MainActivity extends Fragment {
 		@Override
 		protected void onPostExecute(List<ContentVO> result) {
 			super.onPostExecute(result);
+			// The replaced adapter's cursor is closed, unless this load left the field on it.
+			if (customAdapter != null && customAdapter.getCursor() != cursor)
+				customAdapter.changeCursor(null);
 			customAdapter = new CustomCursorAdapter(activity, cursor,
 					Constant.slanguage, type);
 			lv.setAdapter(customAdapter);

@@ -89,6 +89,7 @@ public class SongDetails extends Fragment {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 
 		TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
 		tvTitle.setText(sname);
