@@ -49,7 +49,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
     // Database file name, copied from the assets into the cache directory.
     private static String DB_NAME = "karaoke1.sqlite";
 
-    private String TABLE_CONTACTS = "song";
+    private String TABLE_SONG = "song";
 
 
     private SQLiteDatabase myDataBase;
@@ -221,7 +221,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             // Open the database for writing
             openDataBase();
         }
-        db.insert(TABLE_CONTACTS, null, initialValues);
+        db.insert(TABLE_SONG, null, initialValues);
 
 
     }
@@ -259,59 +259,59 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         String selectionsub = DatabaseUtils.sqlEscapeString(alpha + "%");
 
         if (type == 5) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and _id <=99999 order by sname";
         }
         if (type == 6) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and _id >99999 order by sname";
         }
         if (type == 48) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=48 order by sname";
         }
         if (type == 49) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=49 order by sname";
         }
         if (type == 47) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=47 order by sname";
         }
         if (type == 46) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=46 order by sname";
         }
         if (type == 45) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=45 order by sname";
         }
         if (type == 44) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=44 order by sname";
         }
         if (type == 43) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=43 order by sname";
         }
         if (type == 42) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=42 order by sname";
         }
         if (type == 41) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=41 order by sname";
         }
         if (type == 40) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol<=40 order by sname";
         }
         if (type == 39) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SMETACLEAN + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' order by sname";
         }
         if (type == 38) {
-            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+            selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_ID + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' order by sname";
         }
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -320,51 +320,51 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         if (cursor.getCount() <= 0) {
             if (type != 38 && type != 39) {//cho phep tim bang id va author
                 if (type == 5) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and _id <=99999 order by sname";
                 }
                 if (type == 6) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and _id >99999 order by sname";
                 }
                 if (type == 49) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=49 order by sname";
                 }
                 if (type == 48) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=48 order by sname";
                 }
                 if (type == 47) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=47 order by sname";
                 }
                 if (type == 46) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=46 order by sname";
                 }
                 if (type == 45) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=45 order by sname";
                 }
                 if (type == 44) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=44 order by sname";
                 }
                 if (type == 43) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=43 order by sname";
                 }
                 if (type == 42) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=42 order by sname";
                 }
                 if (type == 41) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol=41 order by sname";
                 }
                 if (type == 40) {
-                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+                    selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                             + " WHERE " + KEY_KARAOKE_SABBR + " like " + selectionsub + "and slanguage ='" + slanguage.toLowerCase() + "' and svol<=40 order by sname";
                 }
                 cursor.close();
@@ -380,7 +380,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         if (db == null || !db.isOpen()) {
             openDataBase();
         }
-        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                 + " WHERE " + KEY_KARAOKE_FAV + " =1";
         Cursor cursor = db.rawQuery(selectQuery, null);
         return cursor;
@@ -396,7 +396,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         }
         ContentValues args = new ContentValues();
         args.put(KEY_KARAOKE_FAV, type);
-        return db.update(TABLE_CONTACTS, args, KEY_KARAOKE_ID + "= " + _id, null);
+        return db.update(TABLE_SONG, args, KEY_KARAOKE_ID + "= " + _id, null);
 
     }
 
@@ -420,7 +420,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                     String strFilter = "_id=" + id;
                     ContentValues args = new ContentValues();
                     args.put(KEY_KARAOKE_LYRICFULL, lyfullen);
-                    db.update(TABLE_CONTACTS, args, strFilter, null);
+                    db.update(TABLE_SONG, args, strFilter, null);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -440,7 +440,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         if (db == null || !db.isOpen()) {
             openDataBase();
         }
-        String selectQuery = "select * FROM " + TABLE_CONTACTS
+        String selectQuery = "select * FROM " + TABLE_SONG
                 + " WHERE " + KEY_KARAOKE_ID + "=" + id;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -471,7 +471,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             // 99999 are searched.
             String selectionsub = DatabaseUtils.sqlEscapeString("%" + name + "%");
 
-            String selectQuery = "select DISTINCT lyricfull FROM " + TABLE_CONTACTS
+            String selectQuery = "select DISTINCT lyricfull FROM " + TABLE_SONG
                     + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + " and _id<99999";
             Cursor cursor = db.rawQuery(selectQuery, null);
             if (cursor.getCount() > 0) {
@@ -498,7 +498,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             openDataBase();
         }
         String selectionsub = DatabaseUtils.sqlEscapeString(alpha + "%");
-        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                 + " WHERE " + KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + "and slanguage ='vn'";
         Cursor cursor = db.rawQuery(selectQuery, null);
         return cursor;
@@ -521,7 +521,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         String[] selectionargs = new String[]{prefix};
         Cursor cursor = null;
         try {
-            String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS + " where slanguage='vn'";
+            String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG + " where slanguage='vn'";
             cursor = db.rawQuery(selectQuery, null);
 
         } catch (Exception e) {
@@ -540,7 +540,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         // SQLite reads "limit a , b" as offset a, count b, so to is a row count rather than an end
         // index: from=20, to=10 returns the 21st to 30th matching rows.
         String selectionsub = DatabaseUtils.sqlEscapeString(alpha + "%");
-        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                 + " WHERE " + KEY_KARAOKE_SNAME + " like " + selectionsub + " limit " + from + " , " + to;
 
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -575,7 +575,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             openDataBase();
         }
         String selectionsub = DatabaseUtils.sqlEscapeString(alpha + "%");
-        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_CONTACTS
+        String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG
                 + " WHERE " + KEY_KARAOKE_SNAME + " like " + selectionsub + " limit " + from + " , " + to;
         Cursor cursor = db.rawQuery(selectQuery, null);
         return cursor;
@@ -593,7 +593,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         // nothing after the WHERE clause when groupBy, having, orderBy and limit are all null.
         String selection = KEY_KARAOKE_SNAMECLEAN + " like " + selectionsub + " limit 10";
         try {
-            cursor = db.query(TABLE_CONTACTS, new String[]{KEY_KARAOKE_ID, KEY_KARAOKE_SNAMECLEAN}, selection, null, null, null, null);
+            cursor = db.query(TABLE_SONG, new String[]{KEY_KARAOKE_ID, KEY_KARAOKE_SNAMECLEAN}, selection, null, null, null, null);
         } catch (Exception e) {
             e.getMessage();
         }
