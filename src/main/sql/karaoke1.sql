@@ -6,7 +6,7 @@
 CREATE TABLE song (_id INTEGER PRIMARY KEY, sname TEXT, snameclean TEXT, sabbr TEXT, smanufacture INTEGER,
   slanguage TEXT, slyric TEXT, slyricclean TEXT, smeta TEXT, smetaclean TEXT, svol INTEGER, lyricfull TEXT,
   fav INTEGER DEFAULT 0);
--- Import tables, read by position: songs by DBHelperCipher.UpdateSqong, karaoke_vn by updatetable.
+-- Import tables, read by position: songs by DBHelperCipher.UpdateSong, karaoke_vn by updatetable.
 CREATE TABLE songs (code INTEGER, id INTEGER, name TEXT, nameclean TEXT, language TEXT, lyricfull TEXT,
   lyric TEXT, lyricclean TEXT, author TEXT, authorclean TEXT, Vol INTEGER);
 CREATE TABLE karaoke_vn (id INTEGER PRIMARY KEY, code TEXT, name TEXT, nameclean TEXT, author TEXT, lyricfull TEXT);

@@ -58,8 +58,8 @@ public class DBHelperCipher extends SQLiteOpenHelper {
 
     private SQLiteDatabase db;
     private String DB_PATH = "";
-    int coute = 0;
-    int coutf = 0;
+    int countFailed = 0;
+    int countAll = 0;
     private DBHelperCipher dbcipher;
     private String TABLE_SONGS = "songs";
 
@@ -141,7 +141,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
     }
 
 
-    public void UpdateSqong() {
+    public void UpdateSong() {
         if (db == null || !db.isOpen()) {
             openDataBase();
         }
@@ -152,7 +152,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                 try {
                     // Columns are read by position from songs, so this depends on that table's
                     // column order; any throw here skips only this row.
-                    int codea = cursor.getInt(0);
+                    int code = cursor.getInt(0);
                     String sname = cursor.getString(2);
                     String snameclean = cursor.getString(3);
                     snameclean = snameclean.trim();
@@ -175,38 +175,38 @@ public class DBHelperCipher extends SQLiteOpenHelper {
 
                     String slanguage = cursor.getString(4);
                     slanguage = slanguage.toLowerCase();
-                    String tfull = cursor.getString(5);
+                    String lyricfull = cursor.getString(5);
                     String lyshot = cursor.getString(6);
-                    String llshotclean = AccentRemover.removeAccent(lyshot);
+                    String lyshotclean = AccentRemover.removeAccent(lyshot);
                     String author = cursor.getString(8);
                     String authorclean = cursor.getString(9);
                     int vol = cursor.getInt(10);
                     ContentValues initialValues = new ContentValues();
-                    initialValues.put(KEY_KARAOKE_ID, codea);
+                    initialValues.put(KEY_KARAOKE_ID, code);
                     initialValues.put(KEY_KARAOKE_SNAME, sname);
                     initialValues.put(KEY_KARAOKE_SNAMECLEAN, snameclean);
                     initialValues.put(KEY_KARAOKE_SABBR, sabbr);
                     initialValues.put(KEY_KARAOKE_SLANGUAGE, slanguage);
                     initialValues.put(KEY_KARAOKE_SLYRIC, lyshot);
-                    initialValues.put(KEY_KARAOKE_SLYRICCLEAN, llshotclean);
+                    initialValues.put(KEY_KARAOKE_SLYRICCLEAN, lyshotclean);
                     initialValues.put(KEY_KARAOKE_SMETA, author);
                     initialValues.put(KEY_KARAOKE_SMETACLEAN, authorclean);
                     initialValues.put(KEY_KARAOKE_SVOL, vol);
                     // Every row copied here is tagged with smanufacture 1.
                     initialValues.put(KEY_KARAOKE_SMANUFACTURE, 1);
-                    initialValues.put(KEY_KARAOKE_LYRICFULL, tfull);
+                    initialValues.put(KEY_KARAOKE_LYRICFULL, lyricfull);
                     // Insert goes through SQLiteDatabase.insert, which returns -1 on a constraint
                     // failure such as a duplicate _id instead of throwing, so such rows are not
-                    // counted in coute.
+                    // counted in countFailed.
                     Insert(initialValues);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // coute counts failed rows and coutf counts every row seen; both are shared
-                    // with updatetable and never reset.
-                    coute += 1;
+                    // countFailed counts failed rows and countAll counts every row seen; both are
+                    // shared with updatetable and never reset.
+                    countFailed += 1;
                 }
-                coutf += 1;
-                Log.i("icountf", String.valueOf(coute) + "_" + String.valueOf(coutf));
+                countAll += 1;
+                Log.i("icountf", String.valueOf(countFailed) + "_" + String.valueOf(countAll));
             } while (cursor.moveToNext());
             String call3 = "select * from song where svol>=48";
             Cursor cursor2 = db.rawQuery(call3, null);
@@ -376,7 +376,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
 
     // getAllSongs'list baseFav
     public Cursor getAllSongsCursorFAV() {
-        // Matches only fav equal to 1, the value updateFov stores to mark a favourite.
+        // Matches only fav equal to 1, the value updateFav stores to mark a favourite.
         if (db == null || !db.isOpen()) {
             openDataBase();
         }
@@ -390,7 +390,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
      * type is stored as-is in fav; getAllSongsCursorFAV lists only rows whose fav is 1. Returns
      * the number of rows updated.
      */
-    public long updateFov(int _id, int type) {
+    public long updateFav(int _id, int type) {
         if (db == null || !db.isOpen()) {
             openDataBase();
         }
@@ -424,10 +424,10 @@ public class DBHelperCipher extends SQLiteOpenHelper {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    coute += 1;
+                    countFailed += 1;
                 }
-                coutf += 1;
-                Log.i("icountf", String.valueOf(coute) + "_" + String.valueOf(coutf));
+                countAll += 1;
+                Log.i("icountf", String.valueOf(countFailed) + "_" + String.valueOf(countAll));
             } while (cursor.moveToNext());
 
         }

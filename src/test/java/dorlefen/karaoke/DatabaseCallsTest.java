@@ -41,7 +41,7 @@ public class DatabaseCallsTest {
 		db.insertDB("insert into songs values (50100, 1, 'Bài Ca Mới', 'bai ca moi', 'VN', '" + LYRIC
 				+ "', 'Bài ca mới hát cho ngày mai', '', 'Lê Thu Hà', 'le thu ha', 48);"
 				+ "insert into karaoke_vn values (1, ' 50100 ', 'Bài Ca Mới', 'bai ca moi', 'Lê Thu Hà', '" + LYRIC + "')");
-		db.UpdateSqong();
+		db.UpdateSong();
 		Cursor song = db.getDetailsSongById(50100);
 		song.moveToFirst();
 		assertEquals("bcm", song.getString(3));

@@ -67,7 +67,7 @@ public class SongDetails extends Fragment {
 
 		db = new DBHelperCipher(activity);
 		Cursor cursor = db.getDetailsSongById(id);
-		int intIsFOV = 0;
+		int intIsFav = 0;
 		String slanguage = "";
 		String smeta = "";
 		String sname = "";
@@ -80,7 +80,7 @@ public class SongDetails extends Fragment {
 			if (cursor.getCount() >= 1) {
 				do {
 					songcode = cursor.getInt(0);
-					intIsFOV = cursor.getInt(12);
+					intIsFav = cursor.getInt(12);
 					slanguage = cursor.getString(5);
 					smeta = cursor.getString(8);
 					sname = cursor.getString(1);
@@ -98,7 +98,7 @@ public class SongDetails extends Fragment {
 		tvMeta.setText("Sáng tác : " + smeta);
 
 		CheckBox cb = (CheckBox) v.findViewById(R.id.checkBox1);
-		if (intIsFOV == 1)
+		if (intIsFav == 1)
 			cb.setChecked(true);
 		else
 			cb.setChecked(false);
@@ -112,7 +112,7 @@ public class SongDetails extends Fragment {
 				else
 					type = 0;
 				// Reads the field when clicked, so it uses the code of the last row loaded.
-				db.updateFov(songcode, type);
+				db.updateFav(songcode, type);
 			}
 		});
 
