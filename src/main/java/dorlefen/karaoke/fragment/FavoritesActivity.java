@@ -135,11 +135,11 @@ public class FavoritesActivity extends Fragment {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The item is the cursor positioned on the tapped row. Its column 0 is sent as
 				// "id".
-				Cursor cursor = (Cursor) customAdapter.getItem(arg2);
+				Cursor cursor = (Cursor) customAdapter.getItem(position);
 				Activity a = getActivity();
 				// Only an ExamplesActivity host opens details. Any other host ignores the tap.
 				if (a instanceof ExamplesActivity) {
@@ -180,25 +180,24 @@ public class FavoritesActivity extends Fragment {
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
-				int position = arg0.getSelectedItemPosition();
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				from = 0;
 				currentFirstVisibleItem = 0;
 				arr.clear();
 
 				// strarrayalopha_value must match strarrayalopha index for index. A non-numeric
 				// entry makes Integer.valueOf throw NumberFormatException.
-				String day[] = activity.getResources().getStringArray(
+				String typeValues[] = activity.getResources().getStringArray(
 						R.array.strarrayalopha_value);
-				type = Integer.valueOf(day[arg2]);
+				type = Integer.valueOf(typeValues[position]);
 				// A Spinner also reports its initial selection after layout. Together with the
 				// call below, the list can load twice at startup.
 				new getContent().execute("");
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 		});
@@ -251,9 +250,9 @@ public class FavoritesActivity extends Fragment {
 				dialog.show();
 				modeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int arg2, long arg3) {
-						etFillter.setText(textMatchList.get(arg2));
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
+						etFillter.setText(textMatchList.get(position));
 						dialog.dismiss();
 					}
 				});
@@ -339,8 +338,8 @@ public class FavoritesActivity extends Fragment {
 		protected void onPostExecute(Cursor result) {
 			super.onPostExecute(result);
 
-			int cout = result.getCount();
-			Toast.makeText(activity, "Hoàn thành rồi " + cout,
+			int count = result.getCount();
+			Toast.makeText(activity, "Hoàn thành rồi " + count,
 					Toast.LENGTH_LONG).show();
 
 		}

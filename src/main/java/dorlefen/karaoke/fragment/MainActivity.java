@@ -146,16 +146,16 @@ public class MainActivity extends Fragment {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The list's window token serves whether or not a view has focus.
 				InputMethodManager inputMethodManager = (InputMethodManager) activity
 						.getSystemService(Activity.INPUT_METHOD_SERVICE);
-				inputMethodManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+				inputMethodManager.hideSoftInputFromWindow(parent.getWindowToken(), 0);
 
 				// The item is the cursor positioned on the tapped row. Its column 0 is sent as
 				// "id".
-				Cursor cursor = (Cursor) customAdapter.getItem(arg2);
+				Cursor cursor = (Cursor) customAdapter.getItem(position);
 				Activity a = getActivity();
 				if (a instanceof ExamplesActivity) {
 					ExamplesActivity demoActivity = (ExamplesActivity) a;
@@ -183,18 +183,17 @@ public class MainActivity extends Fragment {
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
-				int position = arg0.getSelectedItemPosition();
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				from = 0;
 				currentFirstVisibleItem = 0;
 				arr.clear();
 
 				// strarrayalopha_value must match strarrayalopha index for index. A non-numeric
 				// entry throws NumberFormatException.
-				String day[] = activity.getResources().getStringArray(
+				String typeValues[] = activity.getResources().getStringArray(
 						R.array.strarrayalopha_value);
-				type = Integer.valueOf(day[arg2]);
+				type = Integer.valueOf(typeValues[position]);
 				// The load runs asynchronously, so the setText("") below filters the previous
 				// adapter, not the one this run builds.
 				new getContent().execute("");
@@ -211,7 +210,7 @@ public class MainActivity extends Fragment {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 		});
@@ -264,9 +263,9 @@ public class MainActivity extends Fragment {
 				dialog.show();
 				modeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int arg2, long arg3) {
-						etFillter.setText(textMatchList.get(arg2));
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
+						etFillter.setText(textMatchList.get(position));
 						dialog.dismiss();
 					}
 				});
@@ -366,8 +365,8 @@ public class MainActivity extends Fragment {
 		protected void onPostExecute(Cursor result) {
 			super.onPostExecute(result);
 
-			int cout = result.getCount();
-			Toast.makeText(activity, "Hoàn thành rồi " + cout,
+			int count = result.getCount();
+			Toast.makeText(activity, "Hoàn thành rồi " + count,
 					Toast.LENGTH_LONG).show();
 
 		}
