@@ -38,12 +38,12 @@ public class CustomCursorAdapter extends CursorAdapter implements Filterable, Cu
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         //Get the reference of the UI elements
-        TextView textViewPersonName = (TextView)view.findViewById(R.id.tvCode);
+        TextView tvCode = (TextView)view.findViewById(R.id.tvCode);
         // Columns are read by position, so the query's cursor must list code, song name and lyric
         // as columns 0, 1 and 2.
-        textViewPersonName.setText(cursor.getString(cursor.getColumnIndex(cursor.getColumnName(0))));
-        TextView textViewPersonPIN = (TextView)view.findViewById(R.id.tvNameSong);
-        textViewPersonPIN.setText(cursor.getString(cursor.getColumnIndex(cursor.getColumnName(1))));
+        tvCode.setText(cursor.getString(cursor.getColumnIndex(cursor.getColumnName(0))));
+        TextView tvNameSong = (TextView)view.findViewById(R.id.tvNameSong);
+        tvNameSong.setText(cursor.getString(cursor.getColumnIndex(cursor.getColumnName(1))));
         TextView tvLyric = (TextView)view.findViewById(R.id.tvLyric);
         tvLyric.setText(cursor.getString(cursor.getColumnIndex(cursor.getColumnName(2))));
     }

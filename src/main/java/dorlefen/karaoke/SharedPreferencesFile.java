@@ -13,8 +13,8 @@ public class SharedPreferencesFile {
 		editor = pref.edit();
 	}
 
-	public void putVersion(int verions) {
-		editor.putInt("version", verions);
+	public void putVersion(int version) {
+		editor.putInt("version", version);
 		// commit writes to disk synchronously on the calling thread.
 		editor.commit();
 	}
