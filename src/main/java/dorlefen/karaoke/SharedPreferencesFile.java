@@ -1,6 +1,7 @@
 package dorlefen.karaoke;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class SharedPreferencesFile {
@@ -9,7 +10,7 @@ public class SharedPreferencesFile {
 
 	public SharedPreferencesFile(Activity activity) {
 		pref = activity.getApplicationContext().getSharedPreferences(
-				"karaoke", 0);
+				"karaoke", Context.MODE_PRIVATE);
 		editor = pref.edit();
 	}
 

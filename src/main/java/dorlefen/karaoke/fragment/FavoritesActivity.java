@@ -56,7 +56,7 @@ public class FavoritesActivity extends Fragment {
 	private AutoCompleteTextView etFillter;
 	private int from = 0;
 	private int to = 10;
-	private int REQUEST_CODE = 2;
+	private static final int REQUEST_CODE = 2;
 	int type = 5;
 	ArrayAdapter<String> adapterAutoComplete;
 	boolean isSearch;
@@ -217,9 +217,8 @@ public class FavoritesActivity extends Fragment {
 			return;
 		}
 		switch (requestCode) {
-		// 2 equals REQUEST_CODE. The result is read as recognizer matches from
-		// RecognizerIntent.EXTRA_RESULTS.
-		case 2:
+		// The result is read as recognizer matches from RecognizerIntent.EXTRA_RESULTS.
+		case REQUEST_CODE:
 			// Backing out of the recognizer returns no matches and leaves the screen as it was.
 			if (resultCode != Activity.RESULT_OK)
 				break;

@@ -57,7 +57,7 @@ public class MainActivity extends Fragment {
 	private AutoCompleteTextView etFillter;
 	private int from = 0;
 	private int to = 10;
-	private int REQUEST_CODE = 2;
+	private static final int REQUEST_CODE = 2;
 	int type = 5;
 	ArrayAdapter<String> adapterAutoComplete;
 	boolean isSearch;
@@ -232,7 +232,7 @@ public class MainActivity extends Fragment {
 			return;
 		}
 		switch (requestCode) {
-		case 2:
+		case REQUEST_CODE:
 			// Backing out of the recognizer returns no matches and leaves the screen as it was.
 			if (resultCode != Activity.RESULT_OK)
 				break;
