@@ -517,15 +517,12 @@ public class DBHelperCipher extends SQLiteOpenHelper {
             openDataBase();
         }
 
-        String[] table_columns = new String[]{KEY_KARAOKE_ID, KEY_KARAOKE_SNAME, KEY_KARAOKE_SNAMECLEAN};
-        String[] selectionargs = new String[]{prefix};
         Cursor cursor = null;
         try {
             String selectQuery = "select DISTINCT _id,sname,slyric,smeta,fav FROM " + TABLE_SONG + " where slanguage='vn'";
             cursor = db.rawQuery(selectQuery, null);
 
         } catch (Exception e) {
-            e.getMessage();
         }
         return cursor;
     }
@@ -556,8 +553,7 @@ public class DBHelperCipher extends SQLiteOpenHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String w = "";
-                Log.i("icountf", String.valueOf(w));
+                Log.i("icountf", "");
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -595,7 +591,6 @@ public class DBHelperCipher extends SQLiteOpenHelper {
         try {
             cursor = db.query(TABLE_SONG, new String[]{KEY_KARAOKE_ID, KEY_KARAOKE_SNAMECLEAN}, selection, null, null, null, null);
         } catch (Exception e) {
-            e.getMessage();
         }
         int count = cursor.getCount();
         if (count != 0) {

@@ -22,10 +22,7 @@ public class SearchCursorAdapter extends CursorAdapter{
 
 	@Override
 	public Cursor runQueryOnBackgroundThread(CharSequence constraint) {
-			String codePostal = this.codePostal;
-			return (constraint != null && !constraint.toString().equals("") ?
-					mDbHelper.getKeywordsCursor(constraint.toString()) : 
-						mDbHelper.getKeywordsCursor(constraint.toString()));
+			return mDbHelper.getKeywordsCursor(constraint.toString());
 		
 	}
 

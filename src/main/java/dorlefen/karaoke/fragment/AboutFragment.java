@@ -31,22 +31,19 @@ public class AboutFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// ACTION_VIEW throws ActivityNotFoundException when no installed app can open the
-				// https URI. The exception is caught and its message is read and kept nowhere, so
-				// the tap then has no visible effect.
+				// https URI. The exception is caught, so the tap then has no visible effect.
 				try {
 					startActivity(new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("https://play.google.com/store/apps/details?id=dorlefen.karaoke")));
 
 				} catch (ActivityNotFoundException anfe) {
-					String err = anfe.getMessage();
 				}
 			}
 		});
 		v.findViewById(R.id.sendMail).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				getActivity();
 				Intent email = new Intent(Intent.ACTION_SEND);
 				email.putExtra(Intent.EXTRA_SUBJECT,
 						"Đóng góp ý kiến về karaoke việt nam version 1.0");
@@ -58,7 +55,6 @@ public class AboutFragment extends Fragment {
 				try {
 					startActivity(email);
 				} catch (ActivityNotFoundException anfe) {
-					String err = anfe.getMessage();
 				}
 			}
 		});
@@ -72,7 +68,6 @@ public class AboutFragment extends Fragment {
 							Uri.parse("https://play.google.com/store/apps/developer?id=App+free")));
 
 				} catch (ActivityNotFoundException anfe) {
-					String err = anfe.getMessage();
 				}
 			}
 		});

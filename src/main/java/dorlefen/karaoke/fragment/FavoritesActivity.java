@@ -91,7 +91,6 @@ public class FavoritesActivity extends Fragment {
 		try {
 			dbhelper = new DBHelperCipher(activity);
 		} catch (Exception e) {
-			String message = e.getMessage();
 		}
 		arr = new ArrayList<ContentVO>();
 

@@ -103,7 +103,6 @@ public class MainActivity extends Fragment {
 
 			dbhelper = new DBHelperCipher(activity);
 		} catch (Exception e) {
-			String message = e.getMessage();
 		}
 		arr = new ArrayList<ContentVO>();
 
@@ -289,7 +288,6 @@ public class MainActivity extends Fragment {
 				try {
 					fragment.startActivityForResult(intent, requestCode);
 				} catch (ActivityNotFoundException anfe) {
-					String err = anfe.getMessage();
 				}
 			}
 		};

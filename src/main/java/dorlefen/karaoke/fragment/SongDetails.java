@@ -130,7 +130,6 @@ public class SongDetails extends Fragment {
 					e.printStackTrace();
 				} catch (Exception e) {
 					lyrict = slyrictemp.trim();
-					e.getMessage();
 				}
 
 				if (!lyrict.trim().equals("")) {
@@ -156,7 +155,7 @@ public class SongDetails extends Fragment {
 			}
 		} else {
 			if (slanguage.trim().equals("vn")) {
-				String lyrict = db.getFullyric(String.valueOf(snameclean));
+				String lyrict = db.getFullyric(snameclean);
 				String content1 = "";
 				try {
 					content1 = SimpleCrypto.decrypt("", lyrict);
@@ -173,7 +172,7 @@ public class SongDetails extends Fragment {
 							17);
 				}
 			} else {
-				String lyrict = db.getFullyric(String.valueOf(snameclean));
+				String lyrict = db.getFullyric(snameclean);
 				if (!lyrict.trim().equals("") && lyrict != null) {
 					String content = lyrict.replace("\ud83c\udfb6", "<br/>");
 
@@ -203,7 +202,7 @@ public class SongDetails extends Fragment {
 		webSettings.setSaveFormData(false);
 
 		// Zoom controls are set only from API 12 on. Pinch zoom works, but no buttons are shown.
-		if (Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 			webSettings.setBuiltInZoomControls(true);
 			webSettings.setDisplayZoomControls(false);
 		}
